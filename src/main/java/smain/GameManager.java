@@ -1,0 +1,5 @@
+package smain;
+
+public enum GameManager {
+	LOBBY, SCHUTZ, GAME, RESTART
+}
