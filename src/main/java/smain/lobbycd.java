@@ -72,13 +72,13 @@ public class lobbycd {
 
 							all.getInventory().clear();
 							all.setLevel(0);
-
-							Bukkit.getScheduler().cancelTask(task1);
-
-							plugin.schutzcd.startschutzcountdown();
-
-							SuperJumpMain.status = GameManager.SCHUTZ;
 						}
+
+						Bukkit.getScheduler().cancelTask(task1);
+
+						plugin.schutzcd.startschutzcountdown();
+
+						SuperJumpMain.status = GameManager.SCHUTZ;
 					} else {
 						// Too few players: restart at 61 and keep this task running, so the lobby
 						// countdown loops.
