@@ -15,8 +15,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class SuperJumpMain extends JavaPlugin {
 
 	/**
-	 * Read at construction, before loadcfg writes defaults. On a fresh install, prefix is null and
-	 * both limits are 0 until the next start.
+	 * Read at construction, before loadcfg writes defaults; loadcfg reads prefix and both limits
+	 * again after writing them.
 	 */
 	File file = new File("plugins/SuperJump/einstellungen.yml");
 	FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
@@ -92,7 +92,7 @@ public class SuperJumpMain extends JavaPlugin {
 	}
 
 	/**
-	 * Writes defaults to the files only. It does not refresh the fields above.
+	 * Writes defaults to the files, then reads prefix and both limits from them again.
 	 */
 	public void loadcfg() {
 		File file = new File("plugins/SuperJump/einstellungen.yml");
@@ -142,6 +142,10 @@ public class SuperJumpMain extends JavaPlugin {
 				e.printStackTrace();
 			}
 		}
+
+		prefix = cfg.getString("prefix");
+		Min_Players = cfg.getInt("minplayer");
+		Max_Players = cfg.getInt("maxplayers");
 	}
 
 }
