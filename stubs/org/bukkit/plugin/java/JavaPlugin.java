@@ -12,7 +12,7 @@ public class JavaPlugin {
 	private final File configFile = new File("plugins/" + description.getString("name"), "config.yml");
 	private FileConfiguration config;
 	public static class Description {
-		public String getVersion() { return description.getString("version"); }
+		public String getVersion() { return description.get("version").toString(); }
 		public List<String> getAuthors() { return description.getStringList("authors"); }
 	}
 	public void onEnable() {}
