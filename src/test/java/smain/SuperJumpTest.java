@@ -108,9 +108,11 @@ public class SuperJumpTest {
 		anna.location = at("world", 64);
 		server.tick(62 * 20);
 		assertEquals(2, anna.getLocation().getY(), 0);
+		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		command("superjump", "setgelb");
+		System.setOut(console);
 		assertTrue(out.toString().endsWith("/SuperJump help.\n"));
 	}
 
