@@ -39,18 +39,17 @@ public class ScoreboardManager {
 	obj.setDisplayName(Scoreboarddisplayname);
 	obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 	     
-	for (Player winns : SuperJumpMain.ingame) {
-		Player winner = (Player) winns;		
+	for (Player player : SuperJumpMain.ingame) {
 		
-		File file = new File("plugins/SuperJump/playerstats", winner.getName() + ".yml");
+		File file = new File("plugins/SuperJump/playerstats", player.getName() + ".yml");
 		// A player without a stats file or key reads as 0 falls.
 		FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(file);
 			
-		int gefallen = cfg2.getInt(winner.getName() + ".Gefallen");
+		int gefallen = cfg2.getInt(player.getName() + ".Gefallen");
 							
 		// The fall count is part of the entry text. Score 5 ranks ingame entries above ingame2
 		// entries, which get 4.
-		Score five = obj.getScore(Bukkit.getOfflinePlayer("§e" + winner.getName() + "§e: §7" + gefallen));
+		Score five = obj.getScore(Bukkit.getOfflinePlayer("§e" + player.getName() + "§e: §7" + gefallen));
         five.setScore(5);   
 		
          	try {
@@ -60,15 +59,14 @@ public class ScoreboardManager {
     		   	}
         }
 	
-	for (Player winns : SuperJumpMain.ingame2) {
-		Player winner = (Player) winns;		
+	for (Player player : SuperJumpMain.ingame2) {
 		
-		File file = new File("plugins/SuperJump/playerstats", winner.getName() + ".yml");
+		File file = new File("plugins/SuperJump/playerstats", player.getName() + ".yml");
 		FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(file);
 			
-		int gefallen = cfg2.getInt(winner.getName() + ".Gefallen");
+		int gefallen = cfg2.getInt(player.getName() + ".Gefallen");
 							
-		Score four = obj.getScore(Bukkit.getOfflinePlayer("§e" + winner.getName() + "§e: §7" + gefallen));
+		Score four = obj.getScore(Bukkit.getOfflinePlayer("§e" + player.getName() + "§e: §7" + gefallen));
 		four.setScore(4);   
 	
 	     	try {
