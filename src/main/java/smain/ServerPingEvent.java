@@ -15,8 +15,8 @@ public class ServerPingEvent  implements Listener {
 	/**
 	 * Registering here means constructing this listener is enough to receive ping events.
 	 */
-	public ServerPingEvent(SuperJumpMain SuperJumpMain1) {
-		plugin = SuperJumpMain1;
+	public ServerPingEvent(SuperJumpMain SuperJumpMain) {
+		plugin = SuperJumpMain;
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
