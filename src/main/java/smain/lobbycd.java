@@ -48,7 +48,7 @@ public class lobbycd {
 				if (plugin.lobby == 1) {
 
 					for (Player all : Bukkit.getOnlinePlayers()) {
-						all.sendMessage(plugin.prefix + "§7Das Spiel beginnt in: §e" + 1 + " §7Sekunde");
+						all.sendMessage(plugin.prefix + "§7Das Spiel beginnt in: §e1 §7Sekunde");
 					}
 
 				}
